@@ -11,7 +11,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ import painting.com.yyds.R;
  * actual navigation happens in openPendingItem, which onDelayedLoad schedules.
  */
 public class Page1Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.qib_start)
     QMUIAlphaImageButton qibStart;
-    @BindView
+    @BindView(R.id.work)
     RecyclerView work;
     private Image1Adapter imageAdapter;
     private String selectedPath;
     // -1: nothing pending, 0: open the drawing page
     private int pendingAction = -1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
@@ -49,16 +49,16 @@ public class Page1Fragment extends AdFragment {
     @Override
     protected void initViews() {
         work.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        work.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(mContext, 9), f_2.a(mContext, 5)));
+        work.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 9), QMUIDisplayHelper.dp2px(mContext, 5)));
         imageAdapter = new Image1Adapter();
         work.setAdapter(imageAdapter);
         // Only stores the tapped item's path. The preview is opened later by openPendingItem, not
         // here.
-        imageAdapter.Z((baseQuickAdapter, view, i) -> {
+        imageAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             selectedPath = imageAdapter.getItem(i).getPath();
             showAd();
         });
-        imageAdapter.S(R.layout.empty_view);
+        imageAdapter.setEmptyView(R.layout.empty_view);
         loadData();
         qibStart.setOnClickListener(view -> {
             pendingAction = 0;
@@ -84,10 +84,10 @@ public class Page1Fragment extends AdFragment {
         } else if (selectedPath != null) {
             ImagePreview preview = ImagePreview.getInstance();
             preview.setContext(mActivity);
-            preview.L(selectedPath);
-            preview.M(true);
-            preview.N(true);
-            preview.O();
+            preview.setImage(selectedPath);
+            preview.setEnableClickClose(true);
+            preview.setShowCloseButton(true);
+            preview.start();
         }
         selectedPath = null;
         pendingAction = -1;
@@ -97,7 +97,7 @@ public class Page1Fragment extends AdFragment {
         // "id desc" puts the row with the highest id first.
         List<WorkModel> list = LitePal.order("id desc").find(WorkModel.class);
         Log.d("89757", "loadData: "+list);
-        this.imageAdapter.V(list);
+        this.imageAdapter.setList(list);
     }
 
     @Override

@@ -20,8 +20,11 @@ public class Page1Fragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public Page1Fragment_ViewBinding(Page1Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.qibStart = Utils.c(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
-        target.work = Utils.c(source, R.id.work, "field 'work'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qibStart = Utils.findRequiredViewAsType(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
+        target.work = Utils.findRequiredViewAsType(source, R.id.work, "field 'work'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import java.util.ArrayList;
@@ -37,15 +37,15 @@ public class Page2Fragment extends AdFragment {
 
     private ChoicePageAdapter adapter;
     private String[] titles = {"壁纸","技巧","教学"};
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.search)
     EditText search;
-    @BindView
+    @BindView(R.id.qib_search)
     QMUIAlphaImageButton qibSearch;
 
     private ArrayList<BaseFragment> fragments;
@@ -67,7 +67,7 @@ public class Page2Fragment extends AdFragment {
         // keyword is stored and marks the search page as pending.
         qibSearch.setOnClickListener(view -> {
             keyword = search.getText().toString();
-            h_2.a(search);
+            QMUIKeyboardHelper.hideKeyboard(search);
             if (TextUtils.isEmpty(keyword)) {
                 showTip("未输入关键词");
             } else {
@@ -84,7 +84,7 @@ public class Page2Fragment extends AdFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     keyword = search.getText().toString();
-                    h_2.a(search);
+                    QMUIKeyboardHelper.hideKeyboard(search);
                     if (TextUtils.isEmpty(keyword)) {
                         showTip("未输入关键词");
                     } else {
@@ -101,7 +101,7 @@ public class Page2Fragment extends AdFragment {
         btnList.setAdapter(adapter);
         // Keeps the highlighted title and the visible page on the same index. The page changes
         // without animation.
-        adapter.Z((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             adapter.setCheckPosition(i);
             pager.setCurrentItem(i, false);
         });

@@ -25,53 +25,56 @@ public class SetFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public SetFragment_ViewBinding(SetFragment target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
         // This view is both a bound field and a click target. The other four ids below only get
         // click listeners.
-        view = Utils.b(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
-        target.qibPersonalizedAd = Utils.a(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
+        target.qibPersonalizedAd = Utils.castView(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
         // Uses ButterKnife's debouncing listener, so a rapid second tap can be dropped. The
         // override only forwards to viewClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = Utils.b(source, R.id.qib_advice, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_advice, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = Utils.b(source, R.id.qib_private, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_private, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = Utils.b(source, R.id.qib_user, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_user, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = Utils.b(source, R.id.qib_about, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_about, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
     }
+
+    @Override
+    public void unbind() {}
 }

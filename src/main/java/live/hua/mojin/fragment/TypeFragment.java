@@ -38,13 +38,13 @@ import painting.com.yyds.R;
  */
 public class TypeFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.checkList)
     RecyclerView checkList;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
     private TypeChildAdapter typeChildAdapter;
     private VideoAdapter videoAdapter;
@@ -75,7 +75,7 @@ public class TypeFragment extends AdFragment {
         checkList.setLayoutManager(new GridLayoutManager(mContext, 5));
         checkAdapter = new CheckAdapter(Arrays.asList(checkImages));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.Z((baseQuickAdapter, view, i) -> {
+        checkAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             checkAdapter.setCheckPosition(i);
             checkPosition = i;
             loadTypeVideos(i);
@@ -88,7 +88,7 @@ public class TypeFragment extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         video1Adapter = new Video1Adapter(list.subList(30, 50));
         rv1.setAdapter(video1Adapter);
-        video1Adapter.Z((baseQuickAdapter, view, i) -> {
+        video1Adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             pendingVideo = video1Adapter.getItem(i);
             showAd();
         });
@@ -99,11 +99,16 @@ public class TypeFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(mActivity));
         videoAdapter = new VideoAdapter(data.subList(0, 30));
         rv.setAdapter(videoAdapter);
-        videoAdapter.Z((baseQuickAdapter, view, i) -> {
+        videoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             pendingVideo = videoAdapter.getItem(i);
             showAd();
         });
 
+        typeChildAdapter = new TypeChildAdapter();
+        typeChildAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            pendingVideo = typeChildAdapter.getItem(i);
+            showAd();
+        });
     }
     @Override
     protected void onDelayedLoad() {
@@ -162,6 +167,7 @@ public class TypeFragment extends AdFragment {
                 typeVideos = videoModels.subList(80, 100);
                 break;
         }
-        typeChildAdapter.V(typeVideos);
+        typeChildAdapter.setList(typeVideos);
+        rv.setAdapter(typeChildAdapter);
     }
 }

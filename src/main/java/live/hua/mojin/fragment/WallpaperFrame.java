@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
@@ -34,15 +34,15 @@ import painting.com.yyds.R;
  */
 public class WallpaperFrame extends AdActivity {
 
-    @BindView
+    @BindView(R.id.checkList)
     RecyclerView checkList;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.indicator)
     DrawableIndicator indicator;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
     private Check1Adapter category;
     private ImageHorAdapter imageAdapter;
@@ -66,8 +66,8 @@ public class WallpaperFrame extends AdActivity {
     @Override
     protected void initViews() {
 
-        topBar.n("素材库");
-        topBar.g().setOnClickListener(view -> finish());
+        topBar.setTitle("素材库");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 
         // Takes entries 5–14 (10 banners), so that type needs at least 15 entries. The banner
         // loops every 4000 ms.
@@ -84,10 +84,10 @@ public class WallpaperFrame extends AdActivity {
             showAd();
         });
 
-        checkList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        checkList.setLayoutManager(new GridLayoutManager(context, 4));
         category = new Check1Adapter(Arrays.asList(types));
         checkList.setAdapter(category);
-        category.Z((baseQuickAdapter, view, i) -> {
+        category.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             category.setCheckPosition(i);
             switch (i) {
                 case 0:
@@ -106,11 +106,11 @@ public class WallpaperFrame extends AdActivity {
             fetchData();
         });
 
-        rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(mContext, 10), f_2.a(mContext, 11)));
+        rv1.setLayoutManager(new GridLayoutManager(context, 3));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 11)));
         imageAdapter = new ImageHorAdapter();
         rv1.setAdapter(imageAdapter);
-        imageAdapter.Z((baseQuickAdapter, view, i) -> {
+        imageAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             selectedUrl = imageAdapter.getItem(i).getContent();
             showAd();
         });
@@ -127,24 +127,24 @@ public class WallpaperFrame extends AdActivity {
         new Thread(this::fetchDataOnWorker).start();
     }
     private void updateImageList() {
-        imageAdapter.V(dataList);
+        imageAdapter.setList(dataList);
     }
 
     private void fetchDataOnWorker() {
         // Entries 50–109 (60 items), so each type needs at least 110 entries. The adapter is
         // updated only on the UI thread.
         dataList = DataRepository.getDataByType(selectedType).subList(50, 110);
-        mActivity.runOnUiThread(this::updateImageList);
+        activity.runOnUiThread(this::updateImageList);
     }
 
     private void openPendingImage() {
         if (selectedUrl != null) {
             ImagePreview preview = ImagePreview.getInstance();
-            preview.setContext(mContext);
-            preview.L(selectedUrl);
-            preview.M(true);
-            preview.N(true);
-            preview.O();
+            preview.setContext(context);
+            preview.setImage(selectedUrl);
+            preview.setEnableClickClose(true);
+            preview.setShowCloseButton(true);
+            preview.start();
         }
         // Cleared so a later onDelayedLoad without a new tap opens nothing.
         selectedUrl = null;

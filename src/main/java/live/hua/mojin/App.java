@@ -1,0 +1,24 @@
+package live.hua.mojin;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.litepal.LitePal;
+
+public class App extends Application {
+    private static App app;
+
+    /**
+     * The app's context.
+     */
+    public static Context d() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        LitePal.initialize(this);
+    }
+}
