@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,8 +59,10 @@ public class WallpaperFrameTest {
     @Test
     public void typeTitleLoadsItsWallpapersAndBackCloses() throws InterruptedException {
         assertGrid("游戏");
-        Steps.tap(frame.findViewById(R.id.checkList), 1);
+        RecyclerView types = frame.findViewById(R.id.checkList);
+        Steps.tap(types, 1);
         assertGrid("星空");
+        assertEquals(frame.getColor(R.color.checked), ((TextView) types.getChildAt(1)).getCurrentTextColor());
         frame.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(frame.isFinishing());
     }
