@@ -58,10 +58,11 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> rows = new ArrayList<>();
+            List<Field> fields = fields(modelClass);
             try (Cursor cursor = database(modelClass).query(modelClass.getSimpleName(), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
                     T row = modelClass.newInstance();
-                    for (Field field : fields(modelClass)) {
+                    for (Field field : fields) {
                         field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                     }
                     rows.add(row);
