@@ -145,6 +145,7 @@ public class MainActivityTest {
     public void stripTitleChecksAndShowsItsPage() {
         main.findViewById(R.id.tab_learn).performClick();
         RecyclerView strip = main.findViewById(R.id.btnList);
+        assertEquals(items(strip).size(), ((ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
         Steps.tap(strip, 1);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
         Steps.idle();

@@ -56,6 +56,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showLoading(String tips){
         if(loadingDialog!=null){
+            loadingDialog.dismiss();
             loadingDialog=null;
         }
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
@@ -69,6 +70,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showLoadingNotCancelable(String tips){
         if(loadingDialog!=null){
+            loadingDialog.dismiss();
             loadingDialog=null;
         }
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
@@ -83,19 +85,21 @@ public abstract class BaseActivity extends QMUIActivity {
      * 展示成功弹窗
      */
     protected void showSuccessTip(View vv, String tips){
+        dismissAutoDialog();
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(tips);
         autoDismissDialog =builder.create();
         autoDismissDialog.show();
         // The dismissal runs 1000 ms later on vv's message queue, so vv must not be null. All tips
-        // share one field, so the callback closes whichever tip is current at that moment.
+        // share one field, so a new tip first closes the one before it.
         vv.postDelayed(this::dismissAutoDialog,1000);
     }
     /**
      * 展示失败弹窗
      */
     protected void showFailTip(View vv, String tips){
+        dismissAutoDialog();
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tips);

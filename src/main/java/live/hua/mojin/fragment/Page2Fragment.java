@@ -36,7 +36,7 @@ import painting.com.yyds.R;
 public class Page2Fragment extends AdFragment {
 
     private ChoicePageAdapter adapter;
-    private String[] titles = {"壁纸","技巧","教学"};
+    private String[] titles = {"技巧","教学"};
     @BindView(R.id.pager)
     QMUIViewPager pager;
     @BindView(R.id.btnList)

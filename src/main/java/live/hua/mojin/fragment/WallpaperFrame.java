@@ -122,8 +122,8 @@ public class WallpaperFrame extends AdActivity {
         rv1.post(this::openPendingImage);
     }
     private void fetchData() {
-        // Each call starts a new thread. If taps come quickly, whichever thread finishes last sets
-        // dataList.
+        // Each call starts a new thread. A thread whose type is no longer selected when it
+        // finishes leaves dataList as it is.
         new Thread(this::fetchDataOnWorker).start();
     }
     private void updateImageList() {
@@ -133,8 +133,14 @@ public class WallpaperFrame extends AdActivity {
     private void fetchDataOnWorker() {
         // Entries 50–109 (60 items), so each type needs at least 110 entries. The adapter is
         // updated only on the UI thread.
-        dataList = DataRepository.getDataByType(selectedType).subList(50, 110);
-        activity.runOnUiThread(this::updateImageList);
+        String type = selectedType;
+        List<DataModel> list = DataRepository.getDataByType(type).subList(50, 110);
+        activity.runOnUiThread(() -> {
+            if (type.equals(selectedType)) {
+                dataList = list;
+                updateImageList();
+            }
+        });
     }
 
     private void openPendingImage() {

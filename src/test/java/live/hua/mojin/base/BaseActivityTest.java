@@ -27,6 +27,9 @@ public class BaseActivityTest {
     public void loadingShowsUntilDismissed() {
         FeedbackActivity screen = Robolectric.setupActivity(FeedbackActivity.class);
         screen.showLoading("加载中");
+        Dialog first = ShadowDialog.getLatestDialog();
+        screen.showLoadingNotCancelable("加载中");
+        assertFalse(first.isShowing());
         Dialog loading = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(loading.isShowing());
