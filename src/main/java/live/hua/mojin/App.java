@@ -11,7 +11,7 @@ public class App extends Application {
     /**
      * The app's context.
      */
-    public static Context d() {
+    public static Context getContext() {
         return app;
     }
 

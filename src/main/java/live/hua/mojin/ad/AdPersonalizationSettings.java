@@ -11,7 +11,7 @@ import live.hua.mojin.App;
 public final class AdPersonalizationSettings {
 
     private static SharedPreferences preferences() {
-        return App.d().getSharedPreferences("ad", Context.MODE_PRIVATE);
+        return App.getContext().getSharedPreferences("ad", Context.MODE_PRIVATE);
     }
 
     public static boolean isPersonalizedAdEnabled() {

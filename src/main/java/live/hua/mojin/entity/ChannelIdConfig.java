@@ -33,6 +33,6 @@ public final class ChannelIdConfig{
      * Returns null when the channel string is not a key, so unboxing the result to int can throw.
      */
     public static final Integer getValue(){
-        return values.get(App.d().getString(R.string.channel));
+        return values.get(App.getContext().getString(R.string.channel));
     }
 }

@@ -17,7 +17,7 @@ public class DataRepository {
         String folder = "wallpaper/" + type;
         List<DataModel> list = new ArrayList<>();
         try {
-            String[] names = App.d().getAssets().list(folder);
+            String[] names = App.getContext().getAssets().list(folder);
             Arrays.sort(names);
             for (String name : names) {
                 list.add(new DataModel(type + name.replace(".png", ""), "file:///android_asset/" + folder + "/" + name));
