@@ -84,28 +84,28 @@ public abstract class BaseActivity extends QMUIActivity {
     /**
      * 展示成功弹窗
      */
-    protected void showSuccessTip(View vv, String tips){
+    protected void showSuccessTip(View view, String tips){
         dismissAutoDialog();
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(tips);
         autoDismissDialog =builder.create();
         autoDismissDialog.show();
-        // The dismissal runs 1000 ms later on vv's message queue, so vv must not be null. All tips
-        // share one field, so a new tip first closes the one before it.
-        vv.postDelayed(this::dismissAutoDialog,1000);
+        // The dismissal runs 1000 ms later on view's message queue, so view must not be null. All
+        // tips share one field, so a new tip first closes the one before it.
+        view.postDelayed(this::dismissAutoDialog,1000);
     }
     /**
      * 展示失败弹窗
      */
-    protected void showFailTip(View vv, String tips){
+    protected void showFailTip(View view, String tips){
         dismissAutoDialog();
         QMUITipDialog.Builder builder=new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tips);
         autoDismissDialog=builder.create();
         autoDismissDialog.show();
-        vv.postDelayed(this::dismissAutoDialog,1000);
+        view.postDelayed(this::dismissAutoDialog,1000);
     }
     /**
      * If the tip was already closed, or onDestroy cleared the field, this does nothing.
