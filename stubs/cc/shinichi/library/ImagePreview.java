@@ -64,7 +64,8 @@ public class ImagePreview {
                 Button close = new Button(this);
                 close.setText("关闭");
                 close.setOnClickListener(view -> finish());
-                root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+                root.addView(close, new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
             }
             setContentView(root);
         }

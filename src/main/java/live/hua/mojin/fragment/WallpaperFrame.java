@@ -79,8 +79,7 @@ public class WallpaperFrame extends AdActivity {
         // Banner items are the DataModel objects passed to ImageTitleAdapter, so this cast matches
         // them.
         banner.setOnBannerListener((data, i) -> {
-            DataModel data2 = (DataModel) data;
-            selectedUrl = data2.getContent();
+            selectedUrl = ((DataModel) data).getContent();
             showAd();
         });
 
